@@ -1,0 +1,5 @@
+package com.vmware.vcenter.task;
+
+public enum TaskState {
+	QUEUED, CANCELLED, CANCELLING, ERROR, RUNNING, SUCCESS
+}
