@@ -10,6 +10,7 @@ import com.vmware.vcenter.task.TaskInfo;
 import com.vmware.vcenter.task.TaskState;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.UUID;
@@ -41,7 +42,7 @@ public class TaskUtil {
 
 	public List<TaskInfo> toApiTaskInfoList(List<com.vmware.vcenter.lib.task.TaskInfo<?>> tasks) {
 
-		List<TaskInfo> apiTasks = new java.util.ArrayList<TaskInfo>(tasks.size());
+		List<TaskInfo> apiTasks = new ArrayList<TaskInfo>(tasks.size());
 
 		// A null list throws here, an empty one gives an empty list, and null entries become null
 		// results.
@@ -61,13 +62,13 @@ public class TaskUtil {
 			throw new IllegalArgumentException("Query spec is null!");
 		}
 
-		com.vmware.vcenter.lib.task.TaskQuerySpec taskQspec = new com.vmware.vcenter.lib.task.TaskQuerySpec();
+		TaskQuerySpec taskQspec = new TaskQuerySpec();
 		taskQspec.setLimit((int) querySpec.getLimit());
 		taskQspec.setPageMarker(querySpec.getPageMarker());
 
 		for (FilterSpec filterSpec : querySpec.getFilterSpecs()) {
 			taskQspec.addFilterSpecs(
-					new com.vmware.vcenter.lib.task.TaskQuerySpec.FilterSpec(filterSpec.getAttribute(), toTaskQueryDataType(filterSpec), toTaskOperator(filterSpec.getOperator())));
+					new TaskQuerySpec.FilterSpec(filterSpec.getAttribute(), toTaskQueryDataType(filterSpec), toTaskOperator(filterSpec.getOperator())));
 		}
 		return taskQspec;
 	}
@@ -180,19 +181,19 @@ public class TaskUtil {
 		}
 	}
 
-	public com.vmware.vcenter.lib.task.TaskQuerySpec.Operator toTaskOperator(Operator operator) {
+	public TaskQuerySpec.Operator toTaskOperator(Operator operator) {
 
 		switch (operator.getEnumValue()) {
 		case EQUALS:
-			return com.vmware.vcenter.lib.task.TaskQuerySpec.Operator.EQUALS;
+			return TaskQuerySpec.Operator.EQUALS;
 		case GREATER_THAN:
-			return com.vmware.vcenter.lib.task.TaskQuerySpec.Operator.GREATER_THAN;
+			return TaskQuerySpec.Operator.GREATER_THAN;
 		case LESS_THAN:
-			return com.vmware.vcenter.lib.task.TaskQuerySpec.Operator.LESS_THAN;
+			return TaskQuerySpec.Operator.LESS_THAN;
 		case GREATER_EQUAL:
-			return com.vmware.vcenter.lib.task.TaskQuerySpec.Operator.GREATER_EQUAL;
+			return TaskQuerySpec.Operator.GREATER_EQUAL;
 		case LESS_EQUAL:
-			return com.vmware.vcenter.lib.task.TaskQuerySpec.Operator.LESS_EQUAL;
+			return TaskQuerySpec.Operator.LESS_EQUAL;
 		default:
 			throw new IllegalArgumentException("Unknown query operator." + operator.getEnumValue());
 
